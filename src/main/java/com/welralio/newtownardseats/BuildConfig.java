@@ -1,0 +1,9 @@
+package com.welralio.newtownardseats;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.welralio.newtownardseats";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 146;
+  public static final String VERSION_NAME = "4.0.31";
+}
