@@ -159,7 +159,7 @@ public final class NewtownardsEatsApplication
 			final java.lang.reflect.Method crashlyticsOnAppCreateMethod = crashlyticsModule.getMethod("onAppCreate", TiApplication.class);
 			crashlyticsOnAppCreateMethod.invoke(null, this);
 		} catch (Throwable throwable) {
-			android.util.Log.e(TAG, "Error invoking: " + "ti.crashlytics.TitaniumCrashlyticsModule" + "." + "onAppCreate" + "()");
+			android.util.Log.e(TAG, "Error invoking: ti.crashlytics.TitaniumCrashlyticsModule.onAppCreate()");
 			// Unwraps InvocationTargetException so that the hook's own exception reaches the
 			// caller instead of the reflection wrapper. The cause is used only when it is
 			// non-null.
@@ -189,7 +189,7 @@ public final class NewtownardsEatsApplication
 			final java.lang.reflect.Method cloudMessagingOnAppCreateMethod = cloudMessagingModule.getMethod("onAppCreate", TiApplication.class);
 			cloudMessagingOnAppCreateMethod.invoke(null, this);
 		} catch (Throwable throwable) {
-			android.util.Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+			android.util.Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			if (throwable instanceof java.lang.reflect.InvocationTargetException && throwable.getCause() != null) {
 				throwable = throwable.getCause();
 			}
